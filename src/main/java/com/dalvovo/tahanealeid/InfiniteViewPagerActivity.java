@@ -188,6 +188,8 @@ public class InfiniteViewPagerActivity extends FragmentActivity {
 
         viewPager = (ViewPager) findViewById(R.id.pager);
         viewPager.setAdapter(wrappedAdapter);
+        // Opens on the tapped greeting, the one the counter and the actions already name.
+        viewPager.setCurrentItem(mIndexOfList);
 
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
