@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,13 +25,16 @@ public class InfiniteViewPagerActivityTest {
 
     static final String SECOND_LINE_GREETING = "تقبل الله صيامكم وقيامكم\nوعيدكم سعيد";
 
-    /** Opens the Eid al-Fitr list from the splash screen and taps its row at position. */
-    static FragmentActivity openGreeting(int position) throws Exception {
+    /** Builds the pager as the Eid al-Fitr list starts it when its row at position is tapped. */
+    static ActivityController<InfiniteViewPagerActivity> pagerController(int position) throws Exception {
         Activity list = TahanyListTest.openList(R.id.mSplash_LeftTextView);
         ListView listView = list.findViewById(R.id.mTahaneList_ListView);
         listView.performItemClick(TahanyListTest.row(list, position), position, position);
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(InfiniteViewPagerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(InfiniteViewPagerActivity.class, shadowOf(list).getNextStartedActivity());
+    }
+
+    static FragmentActivity openGreeting(int position) throws Exception {
+        return pagerController(position).setup().get();
     }
 
     static String counter(Activity pager) {
@@ -112,5 +116,13 @@ public class InfiniteViewPagerActivityTest {
         assertEquals("تهنئه بالعيد", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(SECOND_LINE_GREETING, send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(SECOND_LINE_GREETING, clipboard(pager));
+    }
+
+    @Test
+    public void eachScreenIsLeftThroughTheAdStandIn() throws Exception {
+        // The stand-in's interstitial never loads, so each screen closes without showing one.
+        SplashTest.launcher().setup().pause().stop().destroy();
+        TahanyListTest.listController(R.id.mSplash_RightTextView).setup().pause().stop().destroy();
+        pagerController(0).setup().pause().stop().destroy();
     }
 }

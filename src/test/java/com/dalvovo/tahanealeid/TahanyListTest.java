@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,12 +29,15 @@ import java.util.Vector;
 @RunWith(RobolectricTestRunner.class)
 public class TahanyListTest {
 
-    /** Opens the list the way the splash screen does, by tapping one of its labels. */
-    static Activity openList(int labelId) throws Exception {
+    /** Builds the list the way the splash screen starts it, by tapping one of its labels. */
+    static ActivityController<TahanyList> listController(int labelId) throws Exception {
         Activity splash = SplashTest.launch();
         splash.findViewById(labelId).performClick();
-        Intent intent = shadowOf(splash).getNextStartedActivity();
-        return Robolectric.buildActivity(TahanyList.class, intent).setup().get();
+        return Robolectric.buildActivity(TahanyList.class, shadowOf(splash).getNextStartedActivity());
+    }
+
+    static Activity openList(int labelId) throws Exception {
+        return listController(labelId).setup().get();
     }
 
     static View row(Activity list, int position) {
@@ -87,6 +92,18 @@ public class TahanyListTest {
         float[] start = slideStart(row(list, 0));
         assertEquals(list.getResources().getDisplayMetrics().widthPixels / 2, start[0], 0);
         assertEquals(0, start[1], 0);
+    }
+
+    @Test
+    public void rowsFollowTheScreen() throws Exception {
+        // Landscape on a normal screen: a title row comes first.
+        RuntimeEnvironment.setQualifiers("normal-land");
+        assertEquals("تهاني العيد", rowTexts(openList(R.id.mSplash_LeftTextView)).get(0));
+
+        // Extra-large screen: entries are not shortened.
+        RuntimeEnvironment.setQualifiers("xlarge-port");
+        assertEquals("كل عام وأنتم بخير، أعاد الله عليكم عيد الفطر بالخير واليمن والبركات",
+                rowTexts(openList(R.id.mSplash_LeftTextView)).get(1));
     }
 
     @Test
