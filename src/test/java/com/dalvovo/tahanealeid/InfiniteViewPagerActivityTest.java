@@ -121,7 +121,7 @@ public class InfiniteViewPagerActivityTest {
     @Test
     public void eachScreenIsLeftThroughTheAdStandIn() throws Exception {
         // The stand-in's interstitial never loads, so each screen closes without showing one.
-        SplashTest.launcher().setup().pause().stop().destroy();
+        StartApp.launcher().setup().pause().stop().destroy();
         TahanyListTest.listController(R.id.mSplash_RightTextView).setup().pause().stop().destroy();
         pagerController(0).setup().pause().stop().destroy();
     }

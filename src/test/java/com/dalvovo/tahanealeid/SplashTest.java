@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,16 +19,8 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
-    /** Builds the activity that the manifest's launcher intent names. */
-    static ActivityController<? extends Activity> launcher() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
-    }
-
     static Activity launch() throws Exception {
-        return launcher().setup().get();
+        return StartApp.launcher().setup().get();
     }
 
     @Test
@@ -45,7 +34,7 @@ public class SplashTest {
 
     @Test
     public void rightPanelShowsOnceTheLeftPanelHasSlidIn() throws Exception {
-        ActivityController<? extends Activity> controller = launcher().create();
+        ActivityController<? extends Activity> controller = StartApp.launcher().create();
         View right = controller.get().findViewById(R.id.mSplash_RightLayout);
 
         assertEquals(View.INVISIBLE, right.getVisibility());
