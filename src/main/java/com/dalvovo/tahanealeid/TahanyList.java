@@ -134,13 +134,13 @@ public class TahanyList extends Activity {
 
 				
 				Intent intent = new Intent(TahanyList.this, InfiniteViewPagerActivity.class );
-				// "Messege" is the tapped row's index within mAdviceRowData. If a header row was
-				// added in setData, every index is one higher than the matching index in list.
-				intent.putExtra("Messege", position);
+				// "Messege" is the tapped greeting's index within list: a title row added in setData
+				// comes off the row index, and tapping the title row itself gives the first greeting.
+				intent.putExtra("Messege", Math.max(position - (mAdviceRowData.size() - list.size()), 0));
 				intent.putExtra("Flag", true);
-				// Sends the row count, which includes the header row if there is one, so the
-				// receiver knows the range of valid positions.
-				intent.putExtra("ListSize", mAdviceRowData.size());
+				// Sends the greeting count, without the title row, so the receiver knows the range
+				// of valid positions.
+				intent.putExtra("ListSize", list.size());
 		        mAdviceRowData.size();
 				startActivity(intent);
 				

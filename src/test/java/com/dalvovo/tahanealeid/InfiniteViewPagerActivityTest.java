@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class InfiniteViewPagerActivityTest {
 
     static final String SECOND_LINE_GREETING = "تقبل الله صيامكم وقيامكم\nوعيدكم سعيد";
+    static final String LAST_GREETING = "ينعاد عليكم بالصحة والسعادة";
 
     /** Builds the pager as the Eid al-Fitr list starts it when its row at position is tapped. */
     static ActivityController<InfiniteViewPagerActivity> pagerController(int position) throws Exception {
@@ -66,6 +68,12 @@ public class InfiniteViewPagerActivityTest {
 
         assertEquals(SECOND_LINE_GREETING, shownGreeting(pager));
         assertEquals("3", counter(pager));
+
+        // Landscape on a normal screen: the list's title row comes first and is no greeting.
+        RuntimeEnvironment.setQualifiers("normal-land");
+        pager = openGreeting(5);
+        assertEquals(LAST_GREETING, shownGreeting(pager));
+        assertEquals("5", counter(pager));
     }
 
     @Test
@@ -73,7 +81,7 @@ public class InfiniteViewPagerActivityTest {
         FragmentActivity pager = openGreeting(3);
 
         swipe(pager);
-        assertEquals("ينعاد عليكم بالصحة والسعادة", shownGreeting(pager));
+        assertEquals(LAST_GREETING, shownGreeting(pager));
         assertEquals("5", counter(pager));
         swipe(pager);
         assertEquals("عيد فطر مبارك", shownGreeting(pager));
