@@ -72,15 +72,21 @@ public class InfiniteViewPagerActivity extends FragmentActivity {
     }
 
     @Override
+    public void onBackPressed() {
+        // The interstitial is shown on leaving, only if it finished loading; requestNewInterstitial
+        // in onCreate must have run first or this field is null.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+        super.onBackPressed();
+    }
+
+    @Override
     protected void onDestroy() {
 
         super.onDestroy();
 
-        // The interstitial is shown only if it finished loading; requestNewInterstitial in
-        // onCreate must have run first or this field is null.
-        if (mInterstitialAd.isLoaded()) {
-            mInterstitialAd.show();
-        }
+        ((AdView) findViewById(R.id.adView)).destroy();
 
     }
 

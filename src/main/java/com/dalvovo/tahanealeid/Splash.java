@@ -50,18 +50,18 @@ public class Splash extends Activity implements Animation.AnimationListener{
 	private Thread thread;
 	
 	public void onBackPressed() {
+		// The interstitial is shown as the user leaves this screen, so it only appears if
+		// loading finished before that.
+		if (mInterstitialAd.isLoaded()) {
+		    mInterstitialAd.show();
+		}
 		super.onBackPressed();
 	}
 	protected void onDestroy(){
 		System.gc();
 		 Runtime.getRuntime().gc();
 		 
-		
-		// The interstitial is shown as the activity is being destroyed, so it only appears if
-		// loading finished before the user left this screen.
-		if (mInterstitialAd.isLoaded()) {
-		    mInterstitialAd.show();
-		}
+		((AdView) findViewById(R.id.adView)).destroy();
 		
 		super.onDestroy();
 	}
@@ -142,7 +142,7 @@ public class Splash extends Activity implements Animation.AnimationListener{
 	        
 	      }
 	    });
-		// mInterstitialAd is only created here, so onDestroy depends on onCreate having got this
+		// mInterstitialAd is only created here, so onBackPressed depends on onCreate having got this
 		// far.
 		requestNewInterstitial();
 		

@@ -151,17 +151,18 @@ public class TahanyList extends Activity {
 	}
 	
 	public void onBackPressed() {
+		// Leaving the screen shows the interstitial, only if it had already loaded while this
+		// screen was open.
+		if (mInterstitialAd.isLoaded()) {
+		    mInterstitialAd.show();
+		}
 		super.onBackPressed();
 	}
 	
 	protected void onDestroy(){
 		super.onDestroy();
 
-		// Runs after super.onDestroy and shows the interstitial only if it had already loaded
-		// while this screen was open.
-		if (mInterstitialAd.isLoaded()) {
-		    mInterstitialAd.show();
-		}
+		((AdView) findViewById(R.id.adView)).destroy();
 	}
 	
 	public void onStart(){

@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class InfiniteViewPagerActivityTest {
 
@@ -128,9 +130,11 @@ public class InfiniteViewPagerActivityTest {
 
     @Test
     public void eachScreenIsLeftThroughTheAdStandIn() throws Exception {
-        // The stand-in's interstitial never loads, so each screen closes without showing one.
-        StartApp.launcher().setup().pause().stop().destroy();
-        TahanyListTest.listController(R.id.mSplash_RightTextView).setup().pause().stop().destroy();
-        pagerController(0).setup().pause().stop().destroy();
+        // The stand-in's interstitial never loads, so each screen is left by Back without showing one.
+        for (ActivityController<? extends Activity> screen : Arrays.asList(StartApp.launcher(),
+                TahanyListTest.listController(R.id.mSplash_RightTextView), pagerController(0))) {
+            screen.setup().get().onBackPressed();
+            screen.pause().stop().destroy();
+        }
     }
 }

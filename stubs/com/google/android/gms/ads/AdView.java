@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads banner view: a plain view that a layout can hold. No ad
-// network is reachable here, so loadAd shows nothing.
+// network is reachable here, so loadAd shows nothing and destroy has nothing to release.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,5 +13,8 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    public void destroy() {
     }
 }
