@@ -381,12 +381,10 @@ public class TahanyList extends Activity {
 				
 				
 				
-				// Cutting to 40 characters here is undone by the 37-character cut right after it,
-				// so the result is always 37 characters plus "...". For example, 50 characters
-				// become 40 characters.
+				// Landscape keeps 40 characters when there are that many, otherwise the cut is at 37;
+				// either way "..." follows.
 				if(mOrientation == Configuration.ORIENTATION_LANDSCAPE && length >= 40) title = title.substring(0, 40);
-				
-				title = title.substring(0, 37);
+				else title = title.substring(0, 37);
 				title += "...";
 				
 				
