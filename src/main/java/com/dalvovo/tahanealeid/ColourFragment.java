@@ -23,6 +23,9 @@ public class ColourFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView textView = new TextView(getActivity());
+        // With an id the page has view state to save; support-v4 r7 fails to save a page that
+        // the pager has hidden and that has none.
+        textView.setId(android.R.id.text1);
         textView.setText(getArguments().getString("adam"));
         textView.setBackgroundColor(COLOURS[getArguments().getInt("identifier") % COLOURS.length]);
         textView.setTextColor(Color.WHITE);

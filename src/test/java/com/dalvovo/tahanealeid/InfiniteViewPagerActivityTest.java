@@ -80,12 +80,18 @@ public class InfiniteViewPagerActivityTest {
 
     @Test
     public void pagingOnWrapsPastTheLastGreeting() throws Exception {
-        FragmentActivity pager = openGreeting(3);
+        ActivityController<InfiniteViewPagerActivity> controller = pagerController(3).setup();
+        FragmentActivity pager = controller.get();
 
         swipe(pager);
         assertEquals(LAST_GREETING, shownGreeting(pager));
         assertEquals("5", counter(pager));
         swipe(pager);
+        assertEquals("عيد فطر مبارك", shownGreeting(pager));
+        assertEquals("1", counter(pager));
+
+        // Turning the screen saves the pages and keeps the one shown.
+        pager = controller.recreate().get();
         assertEquals("عيد فطر مبارك", shownGreeting(pager));
         assertEquals("1", counter(pager));
     }
