@@ -31,7 +31,7 @@ import com.google.firebase.perf.metrics.AppStartTrace;
  */
 public class Splash extends Activity implements Animation.AnimationListener{
 
-	Animation mLestAnimAccelerateDecelerate;
+	Animation mLeftAnimAccelerateDecelerate;
 	Animation mRightAnimAccelerateDecelerate;
 	Animation mAlphaAnimation;
 	ImageView mLogoImageView;
@@ -178,10 +178,10 @@ public class Splash extends Activity implements Animation.AnimationListener{
 		
 		// The two panels use separate Animation instances loaded from the same resource, so
 		// onAnimationEnd can tell them apart by reference.
-		mLestAnimAccelerateDecelerate = AnimationUtils.loadAnimation(this, R.anim.bounce);
+		mLeftAnimAccelerateDecelerate = AnimationUtils.loadAnimation(this, R.anim.bounce);
 		mRightAnimAccelerateDecelerate = AnimationUtils.loadAnimation(this, R.anim.bounce);
 		
-		mLestAnimAccelerateDecelerate.setAnimationListener(this);
+		mLeftAnimAccelerateDecelerate.setAnimationListener(this);
 		
 		mRightAnimAccelerateDecelerate.setAnimationListener(this);
 		
@@ -207,7 +207,7 @@ public class Splash extends Activity implements Animation.AnimationListener{
 		mLeftTextView.setText("\u0639\u064a\u062f \u0627\u0644\u0641\u0637\u0631");
 		mRightTextView.setText("\u0639\u064a\u062f \u0623\u0644\u0627\u0636\u062d\u0649");
 		
-		mLeftRelativeLayout.startAnimation(mLestAnimAccelerateDecelerate);
+		mLeftRelativeLayout.startAnimation(mLeftAnimAccelerateDecelerate);
 		
 	}
 	private void showAnimation(){
@@ -247,7 +247,7 @@ public class Splash extends Activity implements Animation.AnimationListener{
 	public void onAnimationEnd(Animation animation) {
 		// Only the end of the left panel's animation triggers the right one, so the right
 		// animation ending does not start it again.
-		if(animation == mLestAnimAccelerateDecelerate)
+		if(animation == mLeftAnimAccelerateDecelerate)
 		    showAnimation();
 		
 	}
