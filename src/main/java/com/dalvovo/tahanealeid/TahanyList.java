@@ -207,15 +207,13 @@ public class TahanyList extends Activity {
 		
 		mHeaderLinearLayout = (LinearLayout)findViewById(R.id.mActivityMain_HeaderLinearLayout);
 		
-		 // getScreenOrientation returns the Configuration constants, where 1 is portrait and 2 is
-		 // landscape.
 		 mOrientation = getScreenOrientation();
 		 
 		 Drawable drawable = getResources().getDrawable(R.drawable.button_style);
 		 drawable.setAlpha(140);
 		 // The semi-transparent header background (alpha 140 out of 255) is applied only in
 		 // portrait.
-		 if(mOrientation == 1) {
+		 if(mOrientation == Configuration.ORIENTATION_PORTRAIT) {
 			 
 			 mHeaderLinearLayout.setBackgroundDrawable(drawable);
 		 }
@@ -235,8 +233,8 @@ public class TahanyList extends Activity {
 		 
 		 // In landscape on a normal-size screen, a title row is added first, which shifts every
 		 // entry down one position.
-		 if(mOrientation == 2)
-		 if(screenType  == 2 )
+		 if(mOrientation == Configuration.ORIENTATION_LANDSCAPE)
+		 if(screenType  == Configuration.SCREENLAYOUT_SIZE_NORMAL )
 			 mAdviceRowData.add(new RowData("تهاني العيد"));
 		 
 	     for(int index = 0; index < list.size(); index ++){
@@ -282,28 +280,27 @@ public class TahanyList extends Activity {
 		// Read the screen layout through reflection; failures keep the default.
 		Configuration conf = getResources().getConfiguration();
 		try { 
-		    // If the field cannot be read, screenLayout stays SMALL, which gives screenType 1.
+		    // If the field cannot be read, screenLayout stays SMALL.
 		    Field fld = conf.getClass().getDeclaredField("screenLayout");
 		    screenLayout = fld.getInt(conf);
 		} catch (Exception ex) {
 		    // Ignore
 		}
 		
-		// Only the size bits are kept: 1 is small, 2 normal, 3 large, 4 extra large. If the size
-		// is undefined (0), mImage_Size is left unset.
+		// Only the size bits are kept. If the size is undefined, mImage_Size is left unset.
 		int screenLayoutSize = screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ;
 		
 		screenType = screenLayoutSize ;
-		   if(screenType == 1) {//Small;
+		   if(screenType == Configuration.SCREENLAYOUT_SIZE_SMALL) {//Small;
 			   	
 			  mImage_Size = "150";//SMALL IMAGE
 		   
-		   }else if(screenType == 2){// Normal;
+		   }else if(screenType == Configuration.SCREENLAYOUT_SIZE_NORMAL){// Normal;
 			  
 		  	 
 			  mImage_Size = "300"; //MEDIUM IMAGE
 		   }
-		   else if(screenType == 3){//Large;
+		   else if(screenType == Configuration.SCREENLAYOUT_SIZE_LARGE){//Large;
 			  
 		  	 
 			 mImage_Size = "400";//LARGE IMAGE
@@ -311,7 +308,7 @@ public class TahanyList extends Activity {
 		   }
 		  
 		   
-		   else if(screenType == 4){// Extra Large;
+		   else if(screenType == Configuration.SCREENLAYOUT_SIZE_XLARGE){// Extra Large;
 	
 			  mImage_Size = "500"; //LARGER IMAGE
 
@@ -427,8 +424,8 @@ public class TahanyList extends Activity {
 			mCategoryTextView.setText(mAdvice);
 			mView.setBackgroundDrawable(drawable);
 			
-			if(mOrientation == 2)
-				 if(screenType  == 2 )
+			if(mOrientation == Configuration.ORIENTATION_LANDSCAPE)
+				 if(screenType  == Configuration.SCREENLAYOUT_SIZE_NORMAL )
 					 mCategoryTextView.setGravity(Gravity.CENTER | Gravity.CENTER);
 		    
 			
