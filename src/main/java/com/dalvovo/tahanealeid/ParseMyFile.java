@@ -55,7 +55,6 @@ public class ParseMyFile {
         mContext = c;
 
         String txt = readTxt(x);
-        int counter = -1;
         Vector<String> advisory = new Vector<String>();
 
         // Text after the last delimiter is dropped and empty segments are kept, e.g. "a#@!#@!b"
@@ -64,7 +63,6 @@ public class ParseMyFile {
         while (indexof != -1) {
 
             indexof = txt.indexOf("#@!");
-            ++counter;
             String temp = txt.substring(0, indexof);
             txt = txt.substring(indexof + 3, txt.length());
             indexof = txt.indexOf("#@!");
