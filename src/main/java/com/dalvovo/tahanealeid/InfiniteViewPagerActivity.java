@@ -175,8 +175,7 @@ public class InfiniteViewPagerActivity extends FragmentActivity {
 
             @Override
             public Fragment getItem(int position) {
-                Fragment myfragment;
-                myfragment = new ColourFragment();
+                Fragment myfragment = new ColourFragment();
                 Bundle b = new Bundle();
                 b.putInt("identifier", position);
                 b.putString("adam", mMessegeList.get(position));
@@ -209,12 +208,10 @@ public class InfiniteViewPagerActivity extends FragmentActivity {
 
             @Override
             public void onPageSelected(int arg0) {
-                int temporaryCount;
                 // Maps a pager position to a list index, e.g. position 25 with 10 items gives
                 // index 5 and counter text "6".
                 mIndexOfList = arg0 % mListSize;
-                temporaryCount = mIndexOfList + 1;
-                mCounterTextView.setText(String.valueOf(temporaryCount));
+                mCounterTextView.setText(String.valueOf(mIndexOfList + 1));
             }
 
         });
@@ -234,11 +231,9 @@ public class InfiniteViewPagerActivity extends FragmentActivity {
             mIndexOfList = Extras.getInt("Messege");
             mIfMessegeIsFirst = Extras.getBoolean("Flag");
 
-            int temporaryCount;
-            temporaryCount = mIndexOfList + 1;
             // Requires mCounterTextView to be found already, hence its call after the lookups in
             // initialize.
-            mCounterTextView.setText(String.valueOf(temporaryCount));
+            mCounterTextView.setText(String.valueOf(mIndexOfList + 1));
 
         }
 
@@ -246,9 +241,7 @@ public class InfiniteViewPagerActivity extends FragmentActivity {
 
     private void initialize() {
 
-        mMessegeList = new Vector<String>();
-        // The list is the one held by TahanyList, so changes through either reference are shared;
-        // the new Vector above is discarded.
+        // The list is the one held by TahanyList, so changes through either reference are shared.
         mMessegeList = TahanyList.list;
         mCopyButton = (Button) findViewById(R.id.mSwipeActivity_CopyButton);
         mShareButton = (Button) findViewById(R.id.mSwipeActivity_ShareButton);
@@ -280,7 +273,6 @@ public class InfiniteViewPagerActivity extends FragmentActivity {
         String messege = getMessege();
         // Sharing also puts the message on the clipboard.
         clipboard.setText(messege);
-        clipboard.getText().toString();
 
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, messege);
 
@@ -291,7 +283,6 @@ public class InfiniteViewPagerActivity extends FragmentActivity {
     private void copyFromTextView() {
         String messege = getMessege();
         clipboard.setText(messege);
-        clipboard.getText().toString();
         Toast.makeText(InfiniteViewPagerActivity.this,
                 "لقد تم نسخ الرسالة", Toast.LENGTH_LONG)
                 .show();

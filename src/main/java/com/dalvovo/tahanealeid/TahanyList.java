@@ -141,7 +141,6 @@ public class TahanyList extends Activity {
 				// Sends the greeting count, without the title row, so the receiver knows the range
 				// of valid positions.
 				intent.putExtra("ListSize", list.size());
-		        mAdviceRowData.size();
 				startActivity(intent);
 				
 			}
@@ -227,8 +226,6 @@ public class TahanyList extends Activity {
 	
 	private void setData(){
 		 
-		 list = new Vector<String>() ;
-		 // The empty Vector created on the line above is replaced at once by the parsed list.
 		 list = ParseMyFile.buildarray(this,mType);
 		 
 		 // In landscape on a normal-size screen, a title row is added first, which shifts every
@@ -426,7 +423,7 @@ public class TahanyList extends Activity {
 			
 			if(mOrientation == Configuration.ORIENTATION_LANDSCAPE)
 				 if(screenType  == Configuration.SCREENLAYOUT_SIZE_NORMAL )
-					 mCategoryTextView.setGravity(Gravity.CENTER | Gravity.CENTER);
+					 mCategoryTextView.setGravity(Gravity.CENTER);
 		    
 			
 		    Animation animation = null;
