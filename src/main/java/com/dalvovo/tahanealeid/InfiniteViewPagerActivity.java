@@ -207,10 +207,10 @@ public class InfiniteViewPagerActivity extends FragmentActivity {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Maps a pager position to a list index, e.g. position 25 with 10 items gives
                 // index 5 and counter text "6".
-                mIndexOfList = arg0 % mListSize;
+                mIndexOfList = position % mListSize;
                 mCounterTextView.setText(String.valueOf(mIndexOfList + 1));
             }
 

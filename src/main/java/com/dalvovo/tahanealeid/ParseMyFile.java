@@ -22,10 +22,10 @@ public class ParseMyFile {
         mContext = _context;
     }
 
-    public static String readTxt(int x) {
+    public static String readTxt(int type) {
         InputStream inputStream;
         // 0 selects sourceft; any other value selects sourcead.
-        if (x == 0) {
+        if (type == 0) {
             inputStream = mContext.getResources().openRawResource(R.raw.sourceft);
         } else {
             inputStream = mContext.getResources().openRawResource(R.raw.sourcead);
@@ -50,11 +50,11 @@ public class ParseMyFile {
 
     }
 
-    public static Vector<String> buildarray(Context c, int x) {
+    public static Vector<String> buildarray(Context c, int type) {
 
         mContext = c;
 
-        String txt = readTxt(x);
+        String txt = readTxt(type);
         Vector<String> advisory = new Vector<String>();
 
         // Text after the last delimiter is dropped and empty segments are kept, e.g. "a#@!#@!b"
